@@ -1,11 +1,9 @@
 /*
- * Stand-in (stubs/) for Open Source Physics' data tool, which no job of this model opens: the tool
- * set is only kept.
+ * Stand-in (stubs/) for Open Source Physics' data tool, which no job of this model opens, so the
+ * tool set is not needed.
  */
 package org.opensourcephysics.tools;
 
 public class ToolForData {
-  private static ToolForData tool;
-
-  public static void setTool(ToolForData newTool) { tool = newTool; }
+  public static void setTool(ToolForData tool) { }
 }

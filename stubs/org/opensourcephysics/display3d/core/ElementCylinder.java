@@ -20,11 +20,11 @@ public class ElementCylinder extends Element {
   public double[][][] getRims() {
     double[][] turn = rotation(transformation);
     double[][][] rims = new double[2][resolution][3];
+    double[] centre = { x, y, z };
     for (int rim = 0; rim < 2; rim++) {
       for (int k = 0; k < resolution; k++) {
         double angle = 2 * Math.PI * k / resolution;
         double[] local = { sizeX / 2 * Math.cos(angle), sizeY / 2 * Math.sin(angle), (rim - 0.5) * sizeZ };
-        double[] centre = { x, y, z };
         for (int i = 0; i < 3; i++) rims[rim][k][i] = centre[i] + turn[i][0] * local[0] + turn[i][1] * local[1] + turn[i][2] * local[2];
       }
     }
@@ -53,14 +53,15 @@ public class ElementCylinder extends Element {
   @Override
   protected void draw(Graphics2D g, DrawingPanel3D panel) {
     double[][][] rims = getRims();
+    Point2D[][] points = new Point2D[2][resolution];
+    for (int rim = 0; rim < 2; rim++) {
+      for (int k = 0; k < resolution; k++) points[rim][k] = panel.project(rims[rim][k][0], rims[rim][k][1], rims[rim][k][2]);
+    }
     g.setStroke(new BasicStroke(lineWidth));
-    for (double[][] rim : rims) {
+    for (Point2D[] rim : points) {
       Path2D.Double outline = new Path2D.Double();
-      for (double[] point : rim) {
-        Point2D p = panel.project(point[0], point[1], point[2]);
-        if (outline.getCurrentPoint() == null) outline.moveTo(p.getX(), p.getY());
-        else outline.lineTo(p.getX(), p.getY());
-      }
+      outline.moveTo(rim[0].getX(), rim[0].getY());
+      for (int k = 1; k < resolution; k++) outline.lineTo(rim[k].getX(), rim[k].getY());
       outline.closePath();
       if (fillColor != null) {
         g.setColor(fillColor);
@@ -69,10 +70,6 @@ public class ElementCylinder extends Element {
       g.setColor(lineColor);
       g.draw(outline);
     }
-    for (int k = 0; k < resolution; k++) {
-      Point2D a = panel.project(rims[0][k][0], rims[0][k][1], rims[0][k][2]);
-      Point2D b = panel.project(rims[1][k][0], rims[1][k][1], rims[1][k][2]);
-      g.draw(new Line2D.Double(a, b));
-    }
+    for (int k = 0; k < resolution; k++) g.draw(new Line2D.Double(points[0][k], points[1][k]));
   }
 }

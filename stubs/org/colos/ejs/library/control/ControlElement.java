@@ -41,7 +41,6 @@ public abstract class ControlElement {
 
   void update() {
     for (Map.Entry<String, String> link : links.entrySet()) propertyChanged(link.getKey(), control.evaluate(link.getValue()));
-    if (getObject() instanceof Component) ((Component) getObject()).repaint();
   }
 
   protected void reset() { }

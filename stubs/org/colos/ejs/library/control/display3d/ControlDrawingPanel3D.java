@@ -33,5 +33,6 @@ public class ControlDrawingPanel3D extends ControlElement {
       case "decorationType": panel.axes = "AXES".equals(value); break;
       case "squareAspect": panel.squareAspect = toBoolean(value); break;
     }
+    panel.repaint(); // its bounds are read at each update, so the scene is drawn again with its elements' new values
   }
 }
