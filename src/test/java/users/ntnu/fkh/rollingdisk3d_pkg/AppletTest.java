@@ -1,5 +1,6 @@
 package users.ntnu.fkh.rollingdisk3d_pkg;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static users.ntnu.fkh.rollingdisk3d_pkg.Gui.*;
@@ -21,6 +22,10 @@ public class AppletTest {
     assertTrue(SwingUtilities.isDescendingFrom(model._view.sliderr1, applet));
     double t = model.t;
     waitUntil(() -> model.t > t);
+    onEdt(() -> {
+      applet._initialize();
+      assertEquals(0, model.t, 0);
+    });
     onEdt(applet::_reset);
     assertFalse(model._view.drawingFrame.isShowing());
   }
