@@ -7,6 +7,7 @@ import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.HashSet;
 import java.util.Hashtable;
+import java.util.Locale;
 import java.util.Set;
 
 import javax.swing.JOptionPane;
@@ -121,7 +122,7 @@ public class rollingdisk3d extends AbstractModel {
   
   }
 
-  // xs follows only c1, yet all four cylinders read it for their x position.
+  // xs follows c1 and places disk 1's cylinders; disk 2's cylinders take their side from c2.
   if(c1>dcmax1){
   xs=-1;
   
@@ -305,7 +306,7 @@ public class rollingdisk3d extends AbstractModel {
 
   public double _method_for_cylinder3D3_x() {
     // code that returns the value of the variable "x" in the element cylinder3D3
-    return this.xs*this.d;
+    return (this.c2>this.dcmax1 ? -1 : 1)*this.d;
   }
 
   public double _method_for_cylinder3D3_y() {
@@ -325,7 +326,7 @@ public class rollingdisk3d extends AbstractModel {
 
   public double _method_for_cylinder3D22_x() {
     // code that returns the value of the variable "x" in the element cylinder3D22
-    return this.xs*this.d;
+    return (this.c2>this.dcmax1 ? -1 : 1)*this.d;
   }
 
   public double _method_for_cylinder3D22_y() {
@@ -463,7 +464,7 @@ public class rollingdisk3d extends AbstractModel {
     NumberFormat numberFormat = NumberFormat.getInstance();
     if (numberFormat instanceof DecimalFormat) {
       java.text.DecimalFormatSymbols symbols = ((DecimalFormat) numberFormat).getDecimalFormatSymbols();
-      symbols.setDecimalSeparator('.');
+      if (symbols.getDecimalSeparator()!='.') Locale.setDefault(Locale.Category.FORMAT, Locale.ENGLISH);
     }
     // Construct the simulation
      _simulation = new rollingdisk3dSimulation(this, _strLocale, _frame, _url, _autoplayFirst);
