@@ -436,7 +436,7 @@ public class rollingdisk3d extends AbstractModel {
    * Default constructor
    */
   public rollingdisk3d() {
-    this((String)null, null, null, null, null, false);
+    this(null, null, null, null, null, false);
   }
 
   /**
@@ -444,7 +444,7 @@ public class rollingdisk3d extends AbstractModel {
    * @param _args String[]
    */
   public rollingdisk3d(final String[] _args) {
-    this((String)null, null, null, null, _args, true);
+    this(null, null, null, null, _args, true);
   }
 
   /**

@@ -27,25 +27,25 @@ public class rollingdisk3dApplet extends LauncherApplet {
     // With a parent Frame the model gets "drawingFrame" as its first argument. Otherwise it gets
     // null.
     if (getParentFrame()!=null && getParentFrame() instanceof Frame) {
-      _model = new rollingdisk3d("drawingFrame", getParentFrame(), this.getCodeBase(), this, (String[])null, true);
+      _model = new rollingdisk3d("drawingFrame", getParentFrame(), this.getCodeBase(), this, null, true);
       _simulation = _model.getSimulation();
       _view = _model.getView();
     } else {
-      _model = new rollingdisk3d((String)null, null, this.getCodeBase(), this, (String[])null, true);
+      _model = new rollingdisk3d(null, null, this.getCodeBase(), this, null, true);
       _simulation = _model.getSimulation();
       _view = _model.getView();
     }
     _simulation.initEmersion();
   }
 
-  public void _reset() {((rollingdisk3d)_model)._reset();}
+  public void _reset() {_model._reset();}
 
-  public void _initialize() {((rollingdisk3d)_model)._initialize();}
+  public void _initialize() {_model._initialize();}
 
   /**
    * Stopping the applet ends the model through _onExit.
    */
-  public void stop() {((rollingdisk3d)_model)._onExit();}
+  public void stop() {_model._onExit();}
 
   static { OSPRuntime.loadExportTool = false; }
 }
