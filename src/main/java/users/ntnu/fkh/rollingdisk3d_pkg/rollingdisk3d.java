@@ -546,7 +546,7 @@ private _ODE_evolution1 _ODEi_evolution1;
     _ODE_evolution1() {
       __solverClass = RK4.class;
       // Registered under "Evol Page", the same name _setPageEnabled and _getEventSolver look up.
-      __initializeSolver(); ; _privateOdesList.put("Evol Page",this);
+      __initializeSolver(); _privateOdesList.put("Evol Page",this);
     }
 
     public ODEInterpolatorEventSolver __getEventSolver() {return __eventSolver;}
