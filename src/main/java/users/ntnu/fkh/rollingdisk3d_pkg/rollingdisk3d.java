@@ -108,7 +108,7 @@ public class rollingdisk3d extends AbstractModel {
   }
    /**
     * Runs after each step. It folds the angles back, picks the side of the axle and recomputes the
-    * heights and labels from c1 and c2.
+    * heights and the cylinders' transformations from c1 and c2.
     */
    public void _constraints1(){
   // past the bottom of the second leg the disk is reflected back
@@ -134,7 +134,7 @@ public class rollingdisk3d extends AbstractModel {
   // Heights must be taken after the reflection above, so they use the folded angle.
   z1=getz(c1);
   z2=getz(c2);
-  // The labels show the angle negated.
+  // The transformations turn each disk by its angle negated.
   t1="z:"+-c1+" & x:90d";
   t2="z:"+-c2+" & x:90d";
 
