@@ -449,14 +449,14 @@ public class rollingdisk3d extends AbstractModel {
 
   /**
    * General constructor
-   * @param _strLocale String
+   * @param _windowName String
    * @param _frame Frame
    * @param _url URL
    * @param _applet LauncherApplet
    * @param _args String[]
    * @param _autoplayFirst boolean
    */
-  public rollingdisk3d(final String _strLocale, final Frame _frame, final URL _url, final LauncherApplet _applet, final String[] _args, final boolean _autoplayFirst) {
+  public rollingdisk3d(final String _windowName, final Frame _frame, final URL _url, final LauncherApplet _applet, final String[] _args, final boolean _autoplayFirst) {
     // Initialize the compabitility flags
     __theArguments = _args;
     __theApplet = _applet;
@@ -467,7 +467,7 @@ public class rollingdisk3d extends AbstractModel {
       if (symbols.getDecimalSeparator()!='.') Locale.setDefault(Locale.Category.FORMAT, Locale.ENGLISH);
     }
     // Construct the simulation
-     _simulation = new rollingdisk3dSimulation(this, _strLocale, _frame, _url, _autoplayFirst);
+     _simulation = new rollingdisk3dSimulation(this, _windowName, _frame, _url, _autoplayFirst);
     _view= (rollingdisk3dView) _simulation.getView();
     // Process the arguments
     _simulation.processArguments(_args);

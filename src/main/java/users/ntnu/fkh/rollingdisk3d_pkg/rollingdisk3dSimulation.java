@@ -10,7 +10,7 @@ import org.colos.ejs.library.utils.TranslatorUtilClass;
 import org.colos.ejs.library.utils.VideoUtilClass;
 
 class rollingdisk3dSimulation extends Simulation {
-  public rollingdisk3dSimulation(final rollingdisk3d _model, String  _strLocale, final Frame _frame, final URL _codebase, boolean _autoplayFirst) {
+  public rollingdisk3dSimulation(final rollingdisk3d _model, String  _windowName, final Frame _frame, final URL _codebase, boolean _autoplayFirst) {
     translatorUtil = new TranslatorUtilClass(this);
     videoUtil = new VideoUtilClass();
     try { setUnderEjs(("true".equals(System.getProperty("osp_ejs")))); } catch (Exception exc) { setUnderEjs(false); }
@@ -19,7 +19,7 @@ class rollingdisk3dSimulation extends Simulation {
     // The model's back-reference is set before the view is built, so the view can reach the
     // simulation.
     _model._simulation = this;
-    setView( _model._view = new rollingdisk3dView(this, _strLocale, _frame));
+    setView( _model._view = new rollingdisk3dView(this, _windowName, _frame));
     if (_model._isApplet() ) _model._getApplet().captureWindow(_model,"drawingFrame");
     // 20 frames per second with one 0.05 step per frame advances t by 20*0.05=1 per second, as
     // long as the frame rate holds.

@@ -127,8 +127,8 @@ class rollingdisk3dView extends EjsControl implements View {
    * up the model's values. setUpdateSimulation(false) keeps these start-up updates from being sent
    * back to the simulation, and it is switched on again only after the second update.
    */
-  public rollingdisk3dView(rollingdisk3dSimulation simulation, String _xmlName, Frame _frame) {
-    super(simulation, _xmlName, _frame);
+  public rollingdisk3dView(rollingdisk3dSimulation simulation, String _windowName, Frame _frame) {
+    super(simulation, _windowName, _frame);
     _simulation = simulation;
     _model = (rollingdisk3d)simulation.getModel();
     addTarget("_simulation", _simulation);
