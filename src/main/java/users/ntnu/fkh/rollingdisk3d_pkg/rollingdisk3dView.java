@@ -145,7 +145,7 @@ class rollingdisk3dView extends EjsControl implements View {
     // throws MalformedURLException. The empty catch leaves the user codebase unset. Construction
     // goes on either way.
     try {
-      setUserCodebase(new java.net.URL(System.getProperty("jnlp.codebase")));
+      setUserCodebase(new URL(System.getProperty("jnlp.codebase")));
     } catch(Exception e) { /* do nothing */ }
     update();
     // Swing components must be created on the event dispatch thread. If the constructor already
